@@ -1,10 +1,12 @@
 package com.melrovel.upc.dubbo.param;
 
+import java.io.Serializable;
+
 /**
  * A plain holder with no checks; all fields are boxed Integers or String, so each stays null until
  * set and must be checked before unboxing.
  */
-public class Rule {
+public class Rule implements Serializable {
 
     // 规则编码
     private String code;
