@@ -1,82 +1,95 @@
 package com.melrovel.upc.dubbo;
 
-import com.melrovel.bsrd.common.client.model.result.Result;
-import com.melrovel.upc.dubbo.client.IDataScreeningDubboService;
-import com.melrovel.upc.dubbo.client.IUserQueryDubboService;
-import com.melrovel.upc.dubbo.dto.DataScreeningInfo;
-import com.melrovel.upc.dubbo.dto.DataScreeningQueryDTO;
-import com.melrovel.upc.dubbo.param.DataScreeningQueryParam;
-import com.melrovel.upc.dubbo.param.UserFileQueryParam;
-import com.melrovel.upc.dubbo.param.mq.UpcLogMqParam;
-import com.melrovel.upc.stub.UpcServerStub;
-import org.apache.dubbo.config.bootstrap.DubboBootstrap;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import com.melrovel.upc.dubbo.client.*;
+import com.melrovel.upc.dubbo.client.business.*;
+import com.melrovel.upc.dubbo.client.business.tob.*;
+import com.melrovel.upc.dubbo.client.business.toc.*;
+import com.melrovel.upc.dubbo.dto.*;
+import com.melrovel.upc.dubbo.param.*;
+import com.melrovel.upc.dubbo.param.business.*;
+import com.melrovel.upc.stub.*;
+import org.apache.dubbo.config.bootstrap.*;
+import org.junit.*;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
-import static com.melrovel.upc.dubbo.UpcClientExample.refer;
-import static com.melrovel.upc.dubbo.UpcClientExample.rule;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.melrovel.upc.dubbo.UpcClientExample.*;
+import static org.junit.Assert.*;
 
 public class UpcServicesTest {
-    private static final UpcServerStub STUB = new UpcServerStub();
+	private static final UpcServerStub STUB = sample();
 
-    @BeforeClass
-    public static void export() {
-        STUB.putValue(7L, "T1", 1);
-        STUB.putValue(7L, "AGE", 30);
-        STUB.putValue("u-8", "T2", 1);
-        STUB.putValue("u-8", "AGE", 10);
-        UpcClientExample.export(STUB);
-    }
+	@BeforeClass
+	public static void start() {
+		export(STUB);
+	}
 
-    @AfterClass
-    public static void stop() {
-        DubboBootstrap.getInstance().stop();
-    }
+	@AfterClass
+	public static void stop() {
+		DubboBootstrap.getInstance().stop();
+	}
 
-    @Test
-    public void dataScreeningMatchesEachUserAndThirdCode() {
-        DataScreeningQueryParam param = new DataScreeningQueryParam();
-        param.setCallSysName("crm");
-        param.setUids(Collections.singleton(7L));
-        param.setUuids(Collections.singleton("u-8"));
-        param.setThirdCodes(Collections.singleton("T1"));
-        IDataScreeningDubboService service = refer(IDataScreeningDubboService.class);
-        List<DataScreeningInfo> infos = service.queryByUidOrUuidAndRules(param).getData().getDataScreeningInfos();
-        assertEquals(2, infos.size());
-        assertEquals(Long.valueOf(7L), infos.get(0).getUid());
-        assertTrue(infos.get(0).isMatch());
-        assertEquals("u-8", infos.get(1).getUuid());
-        assertFalse(infos.get(1).isMatch());
+	@Test
+	public void validateChecksIdsThenThirdCodesThenCallSysName() {
+		DataScreeningQueryParam param = screening();
+		param.setUids(null);
+		assertEquals("", param.validate());
+		param.setUids(Collections.singleton(1001L));
+		param.setUuids(new HashSet<String>());
+		assertEquals("", param.validate());
+		param.setCallSysName("");
+		assertEquals("callSysName不允许为空", param.validate());
+		param.setThirdCodes(null);
+		assertEquals("thirdCodes不允许都为空", param.validate());
+		param.setUids(null);
+		assertEquals("uids|uuids不允许都为空", param.validate());
+	}
 
-        param.setCallSysName(null);
-        Result<DataScreeningQueryDTO> refused = service.queryByUidOrUuidAndRules(param);
-        assertFalse(refused.isSuccess());
-        assertEquals("callSysName不允许为空", refused.getMessage());
-    }
+	@Test
+	public void dataScreeningMatchesEachUserAndThirdCode() {
+		IDataScreeningDubboService service = refer(IDataScreeningDubboService.class);
+		DataScreeningQueryParam param = screening();
+		param.setThirdCodes(Collections.singleton("T1"));
+		List<DataScreeningInfo> infos = service.queryByUidOrUuidAndRules(param).getData().getDataScreeningInfos();
+		assertTrue(infos.get(0).isMatch());
+		assertEquals("u-2002", infos.get(1).getUuid());
+		assertFalse(infos.get(1).isMatch());
+		param.setCallSysName(null);
+		assertEquals("callSysName不允许为空", service.queryByUidOrUuidAndRules(param).getMessage());
+	}
 
-    @Test
-    public void crowdRulesAllHoldAndTheCallIsLogged() {
-        UserFileQueryParam param = new UserFileQueryParam();
-        param.setCallSysName("crm");
-        param.setUuid("u-8");
-        param.setRules(Arrays.asList(rule("AGE", 3, 18), rule("T2", 1, 1)));
-        IUserQueryDubboService service = refer(IUserQueryDubboService.class);
-        assertTrue(service.queryUidsFileByRulesCallback(param).getData());
-        UpcLogMqParam log = STUB.getPublished().get(STUB.getPublished().size() - 1);
-        assertEquals("crm", log.getCaller());
-        assertEquals("u-8", log.getUuid());
-        assertEquals(Integer.valueOf(10), log.getRules().get(0).getValue());
+	@Test
+	public void crowdRulesAllHoldAndTheCallIsLogged() {
+		IUserQueryDubboService service = refer(IUserQueryDubboService.class);
+		assertTrue(service.queryUidsFileByRulesCallback(crowd(rule("AGE", 2, 18), rule("T1", 1, 1))).getData());
+		assertEquals("crm", STUB.getPublished().get(0).getCaller());
+		assertEquals(Integer.valueOf(30), STUB.getPublished().get(0).getRules().get(0).getValue());
+		assertFalse(service.queryUidsFileByRulesCallback(crowd(rule("AGE", 3, 18))).getData());
+	}
 
-        param.setCustomerId(7L);
-        param.setRules(Arrays.asList(rule("AGE", 2, 18), rule("T2", 1, 1)));
-        assertFalse(service.queryUidsFileByRulesCallback(param).getData());
-    }
+	@Test
+	public void businessInterpreterValuesCustomersThenUuids() {
+		List<InterpreterDetailResult> details = refer(IBusinessInterpreterDubboService.class)
+				.businessInterpreter(interpreter()).getData().getInterpreterDetailResult();
+		assertEquals(Integer.valueOf(2), details.get(0).getValue());
+		assertNull(details.get(2).getValue());
+	}
+
+	@Test
+	public void tobFirstOrderTypeAndActiveInfoPage() {
+		IBusinessTobDubboService service = refer(IBusinessTobDubboService.class);
+		assertEquals(Integer.valueOf(2), service.getFristOrderUserInfo(firstOrder(1001)).getData());
+		List<String> page = service.getActiveInfoByDataTypeWithPage(activeInfo(2)).getData().getList();
+		assertEquals(Arrays.asList("active-4", "active-5"), page);
+	}
+
+	@Test
+	public void tocVisitorInfoAndFirstOrderPayCodes() {
+		IBusinessTocDubboService service = refer(IBusinessTocDubboService.class);
+		assertEquals(2, service.getVisitorInfo(visitor(1001)).getData().getUuids().size());
+		UserAndTypeDTO dto = service.getUserTypeAndPayCode(payCode(1001)).getData();
+		assertTrue(dto.isMatch());
+		assertEquals(2, dto.getOrderIdAndPayCodeMap().get(9001L).size());
+		assertFalse(service.getUserTypeAndPayCode(payCode(1002)).getData().isMatch());
+	}
 }

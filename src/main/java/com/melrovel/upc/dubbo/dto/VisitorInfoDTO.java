@@ -3,9 +3,6 @@ package com.melrovel.upc.dubbo.dto;
 import java.io.Serializable;
 import java.util.Set;
 
-/**
- * Description: 用户的游客信息
- */
 public class VisitorInfoDTO implements Serializable {
 
 	private static final long serialVersionUID = 1L;

@@ -2,9 +2,6 @@ package com.melrovel.upc.dubbo.param;
 
 import java.util.List;
 
-/**
- * Description: 用户人群查询
- */
 public class UserFileQueryParam extends BaseParam {
     private static final long serialVersionUID = 1L;
 

@@ -3,28 +3,26 @@ package com.melrovel.bsrd.common.client.model.result;
 import java.io.Serializable;
 
 /**
- * Stand-in for the maker's common jar, which no registry serves: the result every UPC service returns.
+ * Stand-in for the maker's common jar, which no registry serves.
  */
 public class Result<T> implements Serializable {
     private static final long serialVersionUID = 1L;
-    // 是否成功
     private boolean success;
-    // 失败信息
     private String message;
-    // 返回数据
     private T data;
 
+    private Result(boolean success, String message, T data) {
+        this.success = success;
+        this.message = message;
+        this.data = data;
+    }
+
     public static <T> Result<T> success(T data) {
-        Result<T> result = new Result<>();
-        result.success = true;
-        result.data = data;
-        return result;
+        return new Result<>(true, null, data);
     }
 
     public static <T> Result<T> fail(String message) {
-        Result<T> result = new Result<>();
-        result.message = message;
-        return result;
+        return new Result<>(false, message, null);
     }
 
     public boolean isSuccess() {

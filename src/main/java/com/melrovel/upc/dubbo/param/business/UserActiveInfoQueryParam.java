@@ -2,12 +2,7 @@ package com.melrovel.upc.dubbo.param.business;
 
 import com.melrovel.upc.dubbo.param.BaseParam;
 
-import java.io.Serializable;
-
-/**
- * Description: 活跃信息分页查询参数类
- */
-public class UserActiveInfoQueryParam extends BaseParam implements Serializable{
+public class UserActiveInfoQueryParam extends BaseParam {
 
 	private static final long serialVersionUID = 1L;
 

@@ -2,12 +2,7 @@ package com.melrovel.upc.dubbo.param.business;
 
 import com.melrovel.upc.dubbo.param.BaseParam;
 
-import java.io.Serializable;
-
-/**
- * Description: 首单类型及首购支付code参数类
- */
-public class UserTypePayCodeParam extends BaseParam implements Serializable{
+public class UserTypePayCodeParam extends BaseParam {
 
 	private static final long serialVersionUID = 1L;
 

@@ -2,12 +2,7 @@ package com.melrovel.upc.dubbo.param.business;
 
 import com.melrovel.upc.dubbo.param.BaseParam;
 
-import java.io.Serializable;
-
-/**
- * Description: 游客信息参数类
- */
-public class VisitorInfoParam extends BaseParam implements Serializable{
+public class VisitorInfoParam extends BaseParam {
 
 	private static final long serialVersionUID = 1L;
 
