@@ -81,6 +81,7 @@ public class UpcServicesTest {
 		assertEquals(Integer.valueOf(2), service.getFristOrderUserInfo(firstOrder(1001)).getData());
 		List<String> page = service.getActiveInfoByDataTypeWithPage(activeInfo(2)).getData().getList();
 		assertEquals(Arrays.asList("active-4", "active-5"), page);
+		assertEquals(5, service.getActiveInfoByDataTypeWithPage(activeInfo(2)).getData().getTotal());
 	}
 
 	@Test
