@@ -115,8 +115,8 @@ public class UpcClientExample {
 		return param;
 	}
 
-	private static void print(String job, Object result) {
-		System.out.println(job + ": " + JSON.toJSONString(result));
+	private static void print(String label, Object result) {
+		System.out.println(label + ": " + JSON.toJSONString(result));
 	}
 
 	public static void main(String[] args) {
@@ -125,22 +125,22 @@ public class UpcClientExample {
 		try {
 			IDataScreeningDubboService dataScreening = refer(IDataScreeningDubboService.class);
 			DataScreeningQueryParam screening = screening();
-			print("1 data screening", dataScreening.queryByUidOrUuidAndRules(screening));
+			print("data screening", dataScreening.queryByUidOrUuidAndRules(screening));
 			screening.setThirdCodes(new HashSet<String>());
-			print("1 data screening, no third codes", dataScreening.queryByUidOrUuidAndRules(screening));
+			print("data screening, no third codes", dataScreening.queryByUidOrUuidAndRules(screening));
 			IUserQueryDubboService userQuery = refer(IUserQueryDubboService.class);
-			print("2 crowd rules AGE>18, T1=1", userQuery.queryUidsFileByRulesCallback(crowd(rule("AGE", 2, 18), rule("T1", 1, 1))));
-			print("2 crowd rules AGE<18, T1=1", userQuery.queryUidsFileByRulesCallback(crowd(rule("AGE", 3, 18), rule("T1", 1, 1))));
-			print("2 published log messages", stub.getPublished());
-			print("3 business interpreter", refer(IBusinessInterpreterDubboService.class).businessInterpreter(interpreter()));
+			print("crowd rules AGE>18, T1=1", userQuery.queryUidsFileByRulesCallback(crowd(rule("AGE", 2, 18), rule("T1", 1, 1))));
+			print("crowd rules AGE<18, T1=1", userQuery.queryUidsFileByRulesCallback(crowd(rule("AGE", 3, 18), rule("T1", 1, 1))));
+			print("published log messages", stub.getPublished());
+			print("business interpreter", refer(IBusinessInterpreterDubboService.class).businessInterpreter(interpreter()));
 			IBusinessTobDubboService tob = refer(IBusinessTobDubboService.class);
 			IBusinessTocDubboService toc = refer(IBusinessTocDubboService.class);
 			for (int i = 1; i <= 2; i++) {
 				long customerId = 1000 + i;
-				print("4 first-order type of " + customerId, tob.getFristOrderUserInfo(firstOrder(customerId)));
-				print("5 active info page " + i + ", size 3", tob.getActiveInfoByDataTypeWithPage(activeInfo(i)));
-				print("6 visitors of " + customerId, toc.getVisitorInfo(visitor(customerId)));
-				print("7 type 2? and pay codes of " + customerId, toc.getUserTypeAndPayCode(payCode(customerId)));
+				print("first-order type of " + customerId, tob.getFristOrderUserInfo(firstOrder(customerId)));
+				print("active info page " + i + ", size 3", tob.getActiveInfoByDataTypeWithPage(activeInfo(i)));
+				print("visitors of " + customerId, toc.getVisitorInfo(visitor(customerId)));
+				print("type 2? and pay codes of " + customerId, toc.getUserTypeAndPayCode(payCode(customerId)));
 			}
 		} finally {
 			DubboBootstrap.getInstance().stop();
