@@ -1,5 +1,6 @@
 package com.melrovel.upc.dubbo;
 
+import com.melrovel.bsrd.common.client.model.result.*;
 import com.melrovel.upc.dubbo.client.*;
 import com.melrovel.upc.dubbo.client.business.*;
 import com.melrovel.upc.dubbo.client.business.tob.*;
@@ -79,9 +80,9 @@ public class UpcServicesTest {
 	public void tobFirstOrderTypeAndActiveInfoPage() {
 		IBusinessTobDubboService service = refer(IBusinessTobDubboService.class);
 		assertEquals(Integer.valueOf(2), service.getFristOrderUserInfo(firstOrder(1001)).getData());
-		List<String> page = service.getActiveInfoByDataTypeWithPage(activeInfo(2)).getData().getList();
-		assertEquals(Arrays.asList("active-4", "active-5"), page);
-		assertEquals(5, service.getActiveInfoByDataTypeWithPage(activeInfo(2)).getData().getTotal());
+		PageList<String> page = service.getActiveInfoByDataTypeWithPage(activeInfo(2)).getData();
+		assertEquals(Arrays.asList("active-4", "active-5"), page.getList());
+		assertEquals(5, page.getTotal());
 	}
 
 	@Test
